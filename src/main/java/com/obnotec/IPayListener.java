@@ -1,0 +1,5 @@
+package com.obnotec;
+
+public interface IPayListener {
+	public void notify(boolean result, String description);
+}
