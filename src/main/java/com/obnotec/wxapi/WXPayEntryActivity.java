@@ -19,14 +19,12 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler{
 	private static final String TAG = "MicroMsg.SDKSample.WXPayEntryActivity";
 	
     private IWXAPI api;
-    private WXPayEntryActivity that;
 	
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
 		setContentView(R.layout.pay_result);
-		that = this;
 		
 		api = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID");
         api.handleIntent(getIntent(), this);
@@ -65,7 +63,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler{
 			builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
 				@Override
 				public void onClick(DialogInterface dialog,int which) {
-					that.finish();
+					finish();
 					sendBroadcast(intent);
 				}
 			});
